@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Open Source Physics' InteractivePoligon (org.opensourcephysics.displayejs.InteractivePoligon), written from
+ * the calls in minkowskiView. It is not the Open Source Physics library: it is not drawn yet.
+ */
+package org.opensourcephysics.displayejs;
+
+/** A drawable of a diagram. */
+public class InteractivePoligon {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Open Source Physics' InteractiveText (org.opensourcephysics.displayejs.InteractiveText), written from
+ * the calls in minkowskiView. It is not the Open Source Physics library: it is not drawn yet.
+ */
+package org.opensourcephysics.displayejs;
+
+/** A drawable of a diagram. */
+public class InteractiveText {
+}
