@@ -7,13 +7,11 @@ package org.colos.ejs.library;
 
 /** Joins a model and its view. */
 public class Simulation {
-  private static String pathToLibrary;
   private Model model;
   private View view;
 
-  /** Where the EJS library's configuration is. */
+  /** Where the EJS library's configuration is: the stand-in has none to read. */
   public static void setPathToLibrary(String path) {
-    pathToLibrary = path;
   }
 
   public Model getModel() {

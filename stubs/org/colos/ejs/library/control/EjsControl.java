@@ -28,7 +28,6 @@ public abstract class EjsControl {
   private final Map<String, Object> variables = new HashMap<>();
   private final Map<String, String> listeners = new HashMap<>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
-  private URL userCodebase;
   boolean updateSimulation = true;
 
   public EjsControl(Simulation simulation, String replaceName, Frame replaceOwnerFrame) {
@@ -65,8 +64,8 @@ public abstract class EjsControl {
     updateSimulation = update;
   }
 
+  /** Where a Web Start program's files are: the stand-in finds its resources on the class path. */
   public void setUserCodebase(URL codebase) {
-    userCodebase = codebase;
   }
 
   /** The stand-in offers no menu of the elements. */
