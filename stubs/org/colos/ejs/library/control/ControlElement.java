@@ -55,7 +55,7 @@ public abstract class ControlElement {
   }
 
   /** Re-reads every bound and computed property. */
-  void update() {
+  protected void update() {
     links.forEach((property, link) -> apply(property, control.valueOf(link)));
   }
 
@@ -89,11 +89,16 @@ public abstract class ControlElement {
     getContainer().add((Component) child.getObject(), position);
   }
 
-  /** A user's change of the property's value: its variable gets it, then the action runs. */
+  /** A user's change of the property's value: its variable gets it, then the action runs, if there is one. */
   protected void variableChanged(String property, Object value, String action) {
     String variable = links.get(property);
     if (variable != null) control.variableChanged(variable, value);
-    runAction(action);
+    if (action != null) runAction(action);
+  }
+
+  /** The current value of a view variable, null if the view has no variable of that name. */
+  protected Object getVariable(String name) {
+    return control.valueOf(name);
   }
 
   /** Runs the action, then the second action that updates the simulation. */
