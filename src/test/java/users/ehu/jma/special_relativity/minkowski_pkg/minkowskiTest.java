@@ -5,7 +5,12 @@ import static org.junit.Assert.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.Graphics2D;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
+import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -23,6 +28,7 @@ import javax.swing.UIManager;
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.After;
 import org.junit.Test;
+import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /** The program's jobs, through its own window. */
 public class minkowskiTest {
@@ -63,6 +69,43 @@ public class minkowskiTest {
       else if (component instanceof Container) texts.addAll(fieldTexts((Container) component));
     }
     return texts;
+  }
+
+  /** Presses the mouse at world point (x, y) of the panel, drags it to (toX, toY) and releases it there. */
+  private static void drag(DrawingPanel2D panel, double x, double y, double toX, double toY) throws Exception {
+    SwingUtilities.invokeAndWait(() -> {
+      Point2D from = panel.toPixels(x, y), to = panel.toPixels(toX, toY);
+      int[][] steps = { { MouseEvent.MOUSE_PRESSED, (int) Math.round(from.getX()), (int) Math.round(from.getY()) },
+          { MouseEvent.MOUSE_DRAGGED, (int) Math.round(to.getX()), (int) Math.round(to.getY()) },
+          { MouseEvent.MOUSE_RELEASED, (int) Math.round(to.getX()), (int) Math.round(to.getY()) } };
+      for (int[] step : steps) {
+        panel.dispatchEvent(new MouseEvent(panel, step[0], System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+            step[1], step[2], 1, false, MouseEvent.BUTTON1));
+      }
+    });
+  }
+
+  private static double number(JTextField field) {
+    return Double.parseDouble(field.getText().substring(field.getText().lastIndexOf('=') + 1));
+  }
+
+  /** Whether the panel, as painted now, has a pixel of mostly that colour (0xRRGGBB) within 2 pixels of (x, y). */
+  private static boolean painted(DrawingPanel2D panel, double x, double y, int colour) throws Exception {
+    BufferedImage image = new BufferedImage(panel.getWidth(), panel.getHeight(), BufferedImage.TYPE_INT_RGB);
+    SwingUtilities.invokeAndWait(() -> {
+      Graphics2D graphics = image.createGraphics();
+      panel.paint(graphics);
+      graphics.dispose();
+    });
+    Point2D at = panel.toPixels(x, y);
+    for (int i = -2; i <= 2; i++) {
+      for (int j = -2; j <= 2; j++) {
+        int rgb = image.getRGB((int) Math.round(at.getX()) + i, (int) Math.round(at.getY()) + j), distance = 0;
+        for (int shift = 0; shift < 24; shift += 8) distance += Math.abs((rgb >> shift & 255) - (colour >> shift & 255));
+        if (distance < 120) return true;
+      }
+    }
+    return false;
   }
 
   @Test
@@ -124,6 +167,21 @@ public class minkowskiTest {
   }
 
   @Test
+  public void theFrameAxesTiltWithTheVelocity() throws Exception {
+    minkowskiView view = start();
+    click(view.axesValue);
+    click(view.axesValue2);
+    click(view.SimulValue2);
+    type(view.betaValue, "0.8");
+    assertTrue(painted(view.Smink, 7, 6, 0x008000));
+    assertTrue(painted(view.Smink, 4, 5, 0x008000));
+    assertTrue(painted(view.Smink, 5, 4, 0x008000));
+    assertFalse(painted(view.Smink, 3, 5, 0x008000));
+    assertTrue(painted(view.SSmink, -4, 5, 0xff0000));
+    assertTrue(painted(view.SSmink, 5, -4, 0xff0000));
+  }
+
+  @Test
   public void theSliderSnapsToTheClosestTick() throws Exception {
     minkowskiView view = start();
     SwingUtilities.invokeAndWait(() -> view.bbetaValue.setValue(912));
@@ -133,9 +191,30 @@ public class minkowskiTest {
   }
 
   @Test
-  public void theCheckBoxesSetTheirVariablesAndTwoEventsShowsTheSecondEvent() throws Exception {
+  public void draggingAnEventInTheSDiagramTransformsItIntoSPrime() throws Exception {
+    minkowskiView view = start();
+    drag(view.Smink, 2, 2, 0, 3);
+    assertEquals(0, number(view.x1Val), 0.05);
+    assertEquals(3, number(view.t1Val), 0.05);
+    assertEquals(3.75, number(view.tt1Val), 0.1);
+    assertEquals(-2.25, number(view.xx1Val), 0.1);
+  }
+
+  @Test
+  public void draggingAnEventInTheSPrimeDiagramTransformsItBackIntoS() throws Exception {
+    minkowskiView view = start();
+    drag(view.SSmink, 1, 1, 0, 2);
+    assertEquals(0, number(view.xx1Val), 0.05);
+    assertEquals(2, number(view.tt1Val), 0.05);
+    assertEquals(2.5, number(view.t1Val), 0.1);
+    assertEquals(1.5, number(view.x1Val), 0.1);
+  }
+
+  @Test
+  public void theCheckBoxesShowTheirLinesAndTwoEventsShowsTheSecondEvent() throws Exception {
     minkowskiView view = start();
     assertFalse(view.panel1.isVisible() || view.interval.isVisible());
+    assertFalse(view.tSS.visible || view.simS.visible || view.pos2S.visible || view.lcc11.visible || view.eventS2.visible);
     click(view.secondValue);
     assertTrue(view.panel1.isVisible() && view.panel2.isVisible() && view.panel3.isVisible());
     assertTrue(view.panel4.isVisible() && view.interval.isVisible() && view.t2Val.isEditable());
@@ -144,10 +223,14 @@ public class minkowskiTest {
     assertEquals("\u0394s2 = 12", view.ds2interval.getText());
     for (JCheckBox box : List.of(view.axesValue, view.SimulValue, view.posValue, view.axesValue2, view.SimulValue2,
         view.posValue2, view.coneValue2)) click(box);
-    assertTrue(model.showAxesS && model.showSimultaneousS && model.showPositionS && model.showCones);
-    assertTrue(model.showAxesSS && model.showSimultaneousSS && model.showPositionSS);
+    assertTrue(view.tSS.visible && view.xSS.visible && view.simSS.visible && view.posSS.visible && view.simS.visible
+        && view.posS.visible && view.lc11.visible && view.lc21.visible && view.eventS2.visible && !view.posSS0.visible);
+    assertTrue(view.ttS.visible && view.xxS.visible && view.sim2SS.visible && view.pos2SS.visible && view.sim2S.visible
+        && view.pos2S.visible && view.lcc11.visible && view.lcc21.visible && view.eventSS2.visible);
     click(view.secondValue);
     assertFalse(view.panel1.isVisible() || view.interval.isVisible());
+    assertFalse(view.eventS2.visible || view.simSS2.visible || view.lc21.visible || view.eventSS2.visible
+        || view.pos2S2.visible || view.lcc21.visible);
   }
 
   @Test
