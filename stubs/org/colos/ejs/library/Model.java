@@ -22,6 +22,11 @@ public abstract class Model {
   /** Runs the enabled initialization pages. */
   public abstract void _initializeModel();
 
+  /** The applet the simulation runs in, or null. */
+  public LauncherApplet _getApplet() {
+    return __theApplet;
+  }
+
   /** Puts the model and its view back as at the start. */
   public void _reset() {
     _getSimulation().reset();

@@ -24,6 +24,7 @@ import javax.swing.JComponent;
 public abstract class ControlElement {
   private static final Set<String> ACTIONS = Set.of("action", "dragaction", "onExit", "_ejs_SecondAction_");
   EjsControl control;
+  boolean replaced;
   private final Map<String, Object> values = new HashMap<>();
   private final Map<String, String> links = new LinkedHashMap<>();
   private final Map<String, String> actions = new HashMap<>();
@@ -94,6 +95,11 @@ public abstract class ControlElement {
     String variable = links.get(property);
     if (variable != null) control.variableChanged(variable, value);
     if (action != null) runAction(action);
+  }
+
+  /** Whether this window is replaced by its contents, for another program's frame or an applet. */
+  protected boolean isReplaced() {
+    return replaced;
   }
 
   /** The current value of a view variable, null if the view has no variable of that name. */

@@ -5,6 +5,7 @@
 package org.colos.ejs.library.control;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.lang.reflect.Method;
@@ -24,14 +25,20 @@ import org.colos.ejs.library.Simulation;
 public abstract class EjsControl {
   private static int defaultScreen;
   private final Simulation simulation;
+  private final String replaceName;
   private final Map<String, Object> targets = new LinkedHashMap<>();
   private final Map<String, Object> variables = new HashMap<>();
   private final Map<String, String> listeners = new HashMap<>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
   boolean updateSimulation = true;
 
+  /**
+   * With a replaceName, the window of that name opens no window: its contents are the component of that name, for
+   * the owner frame's program to place, or, when the simulation runs in an applet, they show inside the applet.
+   */
   public EjsControl(Simulation simulation, String replaceName, Frame replaceOwnerFrame) {
     this.simulation = simulation;
+    this.replaceName = replaceName;
   }
 
   /** The monitor the windows open on. */
@@ -100,7 +107,11 @@ public abstract class EjsControl {
 
   public ControlElement addElement(ControlElement element, String name) {
     element.control = this;
+    element.replaced = name.equals(replaceName);
     elements.put(name, element);
+    if (element.replaced && simulation.getModel()._getApplet() != null) {
+      simulation.getModel()._getApplet().setContentPane((Container) element.getObject());
+    }
     return element;
   }
 

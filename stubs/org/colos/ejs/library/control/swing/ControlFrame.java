@@ -17,7 +17,10 @@ import javax.swing.WindowConstants;
 import org.colos.ejs.library.control.ControlElement;
 import org.colos.ejs.library.control.EjsControl;
 
-/** A window. With waitForReset, it opens at the end of the view's first reset. */
+/**
+ * A window. With waitForReset, it opens at the end of the view's first reset. When it is replaced, it opens no
+ * window and its element is its contents.
+ */
 public class ControlFrame extends ControlElement {
   private final JFrame frame = new JFrame();
   private boolean visible, waitForReset, released;
@@ -35,7 +38,7 @@ public class ControlFrame extends ControlElement {
 
   @Override
   public Object getObject() {
-    return frame;
+    return isReplaced() ? frame.getContentPane() : frame;
   }
 
   @Override
@@ -69,6 +72,6 @@ public class ControlFrame extends ControlElement {
   }
 
   private void show() {
-    frame.setVisible(visible && (released || !waitForReset));
+    frame.setVisible(!isReplaced() && visible && (released || !waitForReset));
   }
 }
