@@ -2,6 +2,7 @@ package users.ehu.jma.special_relativity.minkowski_pkg;
 
 import static org.junit.Assert.*;
 
+import java.applet.AppletStub;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
@@ -14,9 +15,13 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -62,13 +67,34 @@ public class minkowskiTest {
     throw new AssertionError("no window");
   }
 
-  private static List<String> fieldTexts(Container container) {
-    List<String> texts = new ArrayList<>();
+  private static List<JTextField> fields(Container container) {
+    List<JTextField> fields = new ArrayList<>();
     for (Component component : container.getComponents()) {
-      if (component instanceof JTextField) texts.add(((JTextField) component).getText());
-      else if (component instanceof Container) texts.addAll(fieldTexts((Container) component));
+      if (component instanceof JTextField) fields.add((JTextField) component);
+      else if (component instanceof Container) fields.addAll(fields((Container) component));
     }
-    return texts;
+    return fields;
+  }
+
+  private static List<String> fieldTexts(Container container) {
+    return fields(container).stream().map(JTextField::getText).collect(Collectors.toList());
+  }
+
+  private static JTextField field(Container container, String text) {
+    return fields(container).stream().filter(field -> field.getText().equals(text)).findFirst().orElseThrow();
+  }
+
+  private static boolean windowOpen() {
+    return Arrays.stream(Frame.getFrames()).anyMatch(frame -> frame.isShowing() && "Minkowski diagrams".equals(frame.getTitle()));
+  }
+
+  /** An applet as a host gives it: with a code base, the folder its classes are in. */
+  private static minkowskiApplet applet() {
+    minkowskiApplet applet = new minkowskiApplet();
+    URL codeBase = minkowskiApplet.class.getProtectionDomain().getCodeSource().getLocation();
+    applet.setStub((AppletStub) Proxy.newProxyInstance(AppletStub.class.getClassLoader(),
+        new Class<?>[] { AppletStub.class }, (stub, method, arguments) -> method.getName().equals("getCodeBase") ? codeBase : null));
+    return applet;
   }
 
   /** Presses the mouse at world point (x, y) of the panel, drags it to (toX, toY) and releases it there. */
@@ -268,6 +294,42 @@ public class minkowskiTest {
     String output = new String(program.getInputStream().readAllBytes());
     assertEquals(output, 0, program.exitValue());
     assertTrue(output, output.contains("closed true"));
+  }
+
+  @Test
+  public void theModelPaneWorksInAnotherProgramsFrame() throws Exception {
+    JFrame frame = new JFrame();
+    try {
+      frame.getContentPane().add(minkowski.getModelPane(new String[0], frame));
+      assertFalse(windowOpen());
+      type(field(frame, "ct1 = 2"), "3");
+      assertTrue(fieldTexts(frame).containsAll(List.of("ct'1 = 2.25", "x'1 = 0.25")));
+    } finally {
+      frame.dispose();
+    }
+  }
+
+  @SuppressWarnings("removal")
+  @Test
+  public void theAppletRunsInsideItsFrameOrInAWindowOfItsOwn() throws Exception {
+    JFrame frame = new JFrame();
+    minkowskiApplet inside = applet();
+    frame.getContentPane().add(inside);
+    inside.init();
+    assertFalse(windowOpen());
+    type(field(inside, "ct1 = 2"), "3");
+    assertTrue(fieldTexts(inside).contains("ct'1 = 2.25"));
+    inside._reset();
+    assertTrue(fieldTexts(inside).containsAll(List.of("ct1 = 2", "ct'1 = 1")));
+    inside.stop();
+    frame.dispose();
+
+    minkowskiApplet alone = applet();
+    alone.init();
+    Frame window = mainWindow();
+    assertTrue(fieldTexts(window).contains("ct'1 = 1"));
+    alone.stop();
+    assertFalse(window.isDisplayable());
   }
 
   @Test
