@@ -33,7 +33,7 @@ public abstract class EjsControl {
   boolean updateSimulation = true;
 
   /**
-   * With a replaceName, the window of that name opens no window: its contents are the component of that name, for
+   * With a replaceName, the window element of that name opens no window: its contents are its component, for
    * the owner frame's program to place, or, when the simulation runs in an applet, they show inside the applet.
    */
   public EjsControl(Simulation simulation, String replaceName, Frame replaceOwnerFrame) {
