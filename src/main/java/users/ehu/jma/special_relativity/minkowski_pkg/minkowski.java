@@ -9,6 +9,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -165,7 +166,7 @@ public class minkowski extends Model {
     __theApplet = _appletInstance;
    
    NumberFormat format = NumberFormat.getInstance();
-   if(format instanceof DecimalFormat) ((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+   if(format instanceof DecimalFormat && ((DecimalFormat) format).getDecimalFormatSymbols().getDecimalSeparator()!='.') Locale.setDefault(Locale.Category.FORMAT, Locale.US);
    
    _simulation = new minkowskiSimulation(this,_name,_frame,_codeBase,_enablePlugins);
    _view = (minkowskiView) _simulation.getView();
