@@ -36,12 +36,12 @@ public class minkowskiApplet extends LauncherApplet {
 // End of html pages
 
 		if(getParentFrame()!=null) {
-			_model = new minkowski("Main",getParentFrame(),getCodeBase(),this,(String[]) null,true);			
+			_model = new minkowski("Main",getParentFrame(),getCodeBase(),this,null,true);			
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
 		else {
-			_model = new minkowski(null , null, getCodeBase(),this,(String[]) null,true);
+			_model = new minkowski(null , null, getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -52,18 +52,18 @@ public class minkowskiApplet extends LauncherApplet {
    * Resets the model
    */
   public void _reset() {
-    ((minkowski)_model)._reset();
+    _model._reset();
   }
   
   /**
    * Reinitializes the model
    */
   public void _initialize() {
-    ((minkowski)_model)._initialize();
+    _model._initialize();
   }
   
   public void stop(){
-      ((minkowski)_model)._onExit(); 
+      _model._onExit(); 
   }
   
 }
