@@ -85,8 +85,7 @@ public class minkowski extends Model {
 
 /** Returns resources needed by the model. */
 	public static Set<String> _getEjsResources() {
- 		Set<String> result = new HashSet<String>();
- 		return result;
+ 		return new HashSet<String>();
 	}
 
 // main method
