@@ -35,7 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** The program's jobs, through its own window. */
+/** The program at work, through its own window. */
 public class minkowskiTest {
   private minkowski model;
 
